@@ -1,0 +1,5 @@
+// Stands in for Bukkit's Location.
+package org.bukkit;
+
+public record Location(int x, int y, int z) {
+}

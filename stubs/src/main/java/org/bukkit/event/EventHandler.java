@@ -1,0 +1,7 @@
+// Stands in for Bukkit's EventHandler.
+package org.bukkit.event;
+
+public @interface EventHandler {
+
+    boolean ignoreCancelled() default false;
+}
