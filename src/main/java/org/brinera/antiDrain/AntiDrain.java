@@ -52,9 +52,8 @@ public final class AntiDrain extends JavaPlugin implements Listener {
             return;
         }
 
-        // Water lands in the block next to the clicked face, so that block's location is the key
-        // that a later fill event looks up.
-        Block placedBlock = event.getBlockClicked().getRelative(event.getBlockFace());
+        // The block the water lands in (the clicked one if waterloggable) is the key a fill looks up.
+        Block placedBlock = event.getBlock();
         // Emptying again on the same spot replaces the owner and restarts the 60 s window.
         protectedWater.put(placedBlock.getLocation(), new ProtectedSource(event.getPlayer().getUniqueId(), System.currentTimeMillis()));
     }

@@ -18,14 +18,15 @@ public class AntiDrainTest {
 
     private final Player owner = new Player("a");
     private final Player other = new Player("b");
+    private final Block slab = new Block(0, 1, 0);
     private AntiDrain plugin;
 
     private void empty(Material bucket) {
-        plugin.onBucketEmpty(new PlayerBucketEmptyEvent(owner, new Block(0, 0, 0), BlockFace.UP, bucket));
+        plugin.onBucketEmpty(new PlayerBucketEmptyEvent(owner, slab, slab, BlockFace.UP, bucket));
     }
 
     private boolean fill(Player player) {
-        PlayerBucketFillEvent event = new PlayerBucketFillEvent(player, new Block(0, 1, 0));
+        PlayerBucketFillEvent event = new PlayerBucketFillEvent(player, slab);
         plugin.onBucketFill(event);
         return !event.isCancelled();
     }

@@ -6,5 +6,5 @@ import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
 
-public record PlayerBucketEmptyEvent(Player getPlayer, Block getBlockClicked, BlockFace getBlockFace, Material getBucket) {
+public record PlayerBucketEmptyEvent(Player getPlayer, Block getBlock, Block getBlockClicked, BlockFace getBlockFace, Material getBucket) {
 }
