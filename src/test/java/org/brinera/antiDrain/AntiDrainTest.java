@@ -8,7 +8,6 @@ import java.io.PrintStream;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerBucketEmptyEvent;
 import org.bukkit.event.player.PlayerBucketFillEvent;
@@ -22,7 +21,7 @@ public class AntiDrainTest {
     private AntiDrain plugin;
 
     private void empty(Material bucket) {
-        plugin.onBucketEmpty(new PlayerBucketEmptyEvent(owner, slab, slab, BlockFace.UP, bucket));
+        plugin.onBucketEmpty(new PlayerBucketEmptyEvent(owner, slab, bucket));
     }
 
     private boolean fill(Player player) {

@@ -1,7 +1,0 @@
-// Stands in for Bukkit's BlockFace.
-package org.bukkit.block;
-
-public enum BlockFace {
-
-    UP
-}
